@@ -1,0 +1,17 @@
+package com.ibm.cic.common.core.preferences;
+
+public class CicCommonSettings {
+
+	public enum AccessRightsMode {
+		ADMIN, NON_ADMIN;
+
+		public boolean isAdminMode() {
+			return this == ADMIN;
+		}
+	}
+
+	// An install run by root is for all users.
+	public static AccessRightsMode getAccessRightsMode() {
+		return "root".equals(System.getProperty("user.name")) ? AccessRightsMode.ADMIN : AccessRightsMode.NON_ADMIN;
+	}
+}
