@@ -4,16 +4,8 @@ import com.ibm.cic.common.core.model.adapterdata.CommonAdapterData;
 
 public abstract class CommonDesktopEntyNativeData extends CommonAdapterData {
 
-	private String folder;
-	private String name;
-	private String workingDirectory;
-	private String command;
-	private String arguments;
-	private String iconPath;
-	private String categories;
-	private String description;
-	private String desktopFile;
-	private String context;
+	private String folder, name, workingDirectory, command, arguments, iconPath, categories, description, desktopFile,
+			context;
 
 	public String getFolder() {
 		return folder;

@@ -20,10 +20,7 @@ public abstract class ICommonNativeAdapterDataParser {
 
 	public static class ElemStackEntry {
 
-		private final String elementName;
-
 		public ElemStackEntry(String elementName) {
-			this.elementName = elementName;
 		}
 	}
 
@@ -40,13 +37,12 @@ public abstract class ICommonNativeAdapterDataParser {
 	}
 
 	protected IArtifact startArtifactNoKey(ElemStack elemStack, IErrorReporter reporter, String namespaceURI,
-			String localElemName, String qualifiedName, Attributes attributes,
-			ArtifactCommonAttributes artifactCommonAtts) {
+			String localElemName, String qualifiedName, Attributes attributes, ArtifactCommonAttributes artifactCommonAtts) {
 		elemStack.push(new ElemStackEntry(localElemName));
 		return artifactCommonAtts;
 	}
 
-	// No element is common to every platform in this data: each goes to the platform's parser.
+	// No element is common to every platform here: each goes to the platform's parser.
 	protected boolean processCommonElement(String localName, Attributes attributes) {
 		return false;
 	}

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class NativeAdapterData implements IAdapterData {
 
-	private final List<CommonAdapterData> data = new ArrayList<CommonAdapterData>();
+	private final List<CommonAdapterData> data = new ArrayList<>();
 
 	public void addData(CommonAdapterData entry) {
 		data.add(entry);

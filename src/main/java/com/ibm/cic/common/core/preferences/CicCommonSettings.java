@@ -10,7 +10,6 @@ public class CicCommonSettings {
 		}
 	}
 
-	// An install run by root is for all users.
 	public static AccessRightsMode getAccessRightsMode() {
 		return "root".equals(System.getProperty("user.name")) ? AccessRightsMode.ADMIN : AccessRightsMode.NON_ADMIN;
 	}

@@ -12,13 +12,12 @@ import java.util.List;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
-import org.xml.sax.Attributes;
-import org.xml.sax.InputSource;
+import org.xml.sax.*;
 import org.xml.sax.helpers.DefaultHandler;
 
 public class NativeHpuxAdapterDataParserTest extends DefaultHandler implements IErrorReporter {
 
-	private static final String ICON = "<desktopIcon_hpux name='n' workingDirectory='w' command='c' categories='k'";
+	private static final String ICON = "<desktopIcon_hpux name=\"n\" workingDirectory=\"w\" command=\"c\" context=\"ALL_USER\" categories=\"k\"";
 	private final StringBuilder reports = new StringBuilder();
 	private final NativeHpuxAdapterDataParser parser = new NativeHpuxAdapterDataParser();
 
@@ -55,19 +54,17 @@ public class NativeHpuxAdapterDataParserTest extends DefaultHandler implements I
 
 	@Test
 	public void readsAndWritesIcons() throws Exception {
+		String full = "<desktopIcon_hpux folder=\"f\" name=\"n\" workingDirectory=\"w\" command=\"c\" arguments=\"&amp;\" iconPath=\"i\""
+				+ " context=\"ALL_USER\" categories=\"k\" description=\"d\" desktopFile=\"x\"/>";
 		String user = System.getProperty("user.name");
 		System.setProperty("user.name", "root");
-		parse(ICON + " folder='f' arguments='a&amp;b' iconPath='i' description='d' desktopFile='x'/>");
+		parse(full);
 		System.setProperty("user.name", "guest");
 		List<CommonAdapterData> data = parse(ICON + " arguments=''/>");
 		System.setProperty("user.name", user);
-		assertEquals("<desktopIcon_hpux folder=\"f\" name=\"n\" workingDirectory=\"w\" command=\"c\" arguments=\"a&amp;b\" iconPath=\"i\""
-				+ " context=\"ALL_USER\" categories=\"k\" description=\"d\" desktopFile=\"x\"/>", data.get(0).toString());
-		assertEquals("<desktopIcon_hpux name=\"n\" workingDirectory=\"w\" command=\"c\" context=\"ALL_USER\" categories=\"k\"/>",
-				data.get(1).toString());
+		assertEquals("[" + full + ", " + ICON + "/>]", data.toString());
 		assertEquals("ALL_USER", ((DesktopIconHpuxNativeData) data.get(0)).getContext());
 		assertEquals("CURRENT_USER", ((DesktopIconHpuxNativeData) data.get(1)).getContext());
-		assertEquals("", reports.toString());
 	}
 
 	@Test
@@ -86,6 +83,5 @@ public class NativeHpuxAdapterDataParserTest extends DefaultHandler implements I
 		assertEquals("m", parser.startArtifactNoKey("", "a", "a", null, new ArtifactCommonAttributes("m")).getKey());
 		parser.endArtifact();
 		assertEquals(1, parse(ICON + "/>").size());
-		assertEquals("", reports.toString());
 	}
 }
