@@ -143,8 +143,8 @@ public class NativeHpuxAdapterDataParser extends ICommonNativeAdapterDataParser
 		
 		String iconPath = attributes.getValue(DESKTOP_HPUX_ICON_PATH_NAME); 
 		
-		String Categories = attributes.getValue(DESKTOP_HPUX_CATEGORIES_NAME); 
-		if (Categories == null) {
+		String categories = attributes.getValue(DESKTOP_HPUX_CATEGORIES_NAME); 
+		if (categories == null) {
 			reporter.checkRequiredAttribute(DESKTOP_HPUX_ELEMENT_NAME,
 					DESKTOP_HPUX_CATEGORIES_NAME, null);
 			gotErrors = true;
@@ -164,7 +164,7 @@ public class NativeHpuxAdapterDataParser extends ICommonNativeAdapterDataParser
 					arguments,
 					iconPath,
 					CicCommonSettings.getAccessRightsMode().isAdminMode(), // installForAllUsers 
-					Categories,
+					categories,
 					description,
 					desktopFile);	
 			nativeData.addData(data);
